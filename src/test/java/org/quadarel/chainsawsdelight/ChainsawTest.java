@@ -46,7 +46,8 @@ public class ChainsawTest {
         assertEquals(List.of(false, 4), hold(1));
         var falling = player.level.entities.get(1);
         assertEquals(List.of(OAK_LOG, OAK_LEAVES, false, AIR, DIRT, 1), List.of(falling.state, player.level.entities.get(2).state, falling.dropItem, player.level.m_8055_(TRUNK), player.level.m_8055_(GROUND), player.held.damage));
-        assertEquals(0, falling.motion[0] + falling.motion[2], 0.025);
+        assertEquals(0, falling.motion[0], 0.0125);
+        assertEquals(0, falling.motion[2], 0.0125);
     }
 
     @Test
