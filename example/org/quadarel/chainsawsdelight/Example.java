@@ -1,4 +1,4 @@
-// Plays the game's part: loads the mod, shows its tab, and saws a small tree.
+// Plays the game's part: loads the mod and saws a small tree.
 package org.quadarel.chainsawsdelight;
 
 import static net.minecraft.world.level.block.state.BlockState.*;
@@ -12,8 +12,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 public final class Example {
     public static void main(String[] args) throws Exception {
         FMLJavaModLoadingContext.load(PGForgeMod.class);
-        var tab = PGForgeMod.CHAINSAWS_TAB.get();
-        System.out.println(tab.title.key() + ", icon and items of durability " + tab.icon.get().item.durability + ", " + tab.items.stream().map(item -> item.durability).toList());
         Player player = sawyer(new Level(false));
         System.out.println("right-click: " + player.use());
         while (player.m_7655_() != null) player.tick();
