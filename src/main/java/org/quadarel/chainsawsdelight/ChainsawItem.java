@@ -1,6 +1,7 @@
 package org.quadarel.chainsawsdelight;
 
 import java.util.ArrayDeque;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -29,6 +30,7 @@ public final class ChainsawItem extends Item {
     private static final int CUT_TIME_TICKS = 30;
     private static final int MAX_LOGS = 4096;
     private static final int MAX_LEAVES = 8192;
+    private static final int MAX_LEAF_DISTANCE = 6;
 
     public ChainsawItem(int durability, Properties properties) {
         super(properties.m_41503_(durability));
@@ -131,10 +133,11 @@ public final class ChainsawItem extends Item {
     private static Set<BlockPos> collectLeaves(Level level, Set<BlockPos> logs) {
         Set<BlockPos> leaves = new LinkedHashSet<>();
         ArrayDeque<BlockPos> pending = new ArrayDeque<>();
+        var distance = new HashMap<BlockPos, Integer>();
         for (BlockPos p : logs) {
             for (Direction d : Direction.values()) {
                 BlockPos n = p.m_121945_(d);
-                if (level.m_8055_(n).m_204336_(BlockTags.f_13035_)) pending.addLast(n);
+                if (level.m_8055_(n).m_204336_(BlockTags.f_13035_) && distance.put(n, 1) == null) pending.addLast(n);
             }
         }
         while (!pending.isEmpty() && leaves.size() < MAX_LEAVES) {
@@ -146,7 +149,7 @@ public final class ChainsawItem extends Item {
             }
             for (Direction d : Direction.values()) {
                 BlockPos n = pos.m_121945_(d);
-                if (!leaves.contains(n) && level.m_8055_(n).m_204336_(BlockTags.f_13035_)) pending.addLast(n);
+                if (!leaves.contains(n) && distance.get(pos) < MAX_LEAF_DISTANCE && level.m_8055_(n).m_204336_(BlockTags.f_13035_) && distance.putIfAbsent(n, distance.get(pos) + 1) == null) pending.addLast(n);
             }
         }
         return leaves;

@@ -41,9 +41,10 @@ public class ChainsawTest {
 
     @Test
     public void thirtyTicksFellTheJoinedTreeForOneDamage() {
+        for (int x = 1; x <= 6; x++) player.level.m_7731_(new BlockPos(x, 3, 0), OAK_LEAVES, 3);
         player.use();
         assertEquals(List.of(true, 0), hold(30));
-        assertEquals(List.of(false, 4), hold(1));
+        assertEquals(List.of(false, 9), hold(1));
         var falling = player.level.entities.get(1);
         assertEquals(List.of(OAK_LOG, OAK_LEAVES, false, AIR, DIRT, 1), List.of(falling.state, player.level.entities.get(2).state, falling.dropItem, player.level.m_8055_(TRUNK), player.level.m_8055_(GROUND), player.held.damage));
         assertEquals(0, falling.motion[0], 0.0125);
